@@ -25,7 +25,7 @@ public class Drawable_Color_Util
     {
         if (pDrawable instanceof GradientDrawable)
         {
-            ((GradientDrawable) pDrawable).mutate();
+            pDrawable.mutate();
             ((GradientDrawable) pDrawable).setStroke(4, pColor);
         }
     }
